@@ -1,6 +1,6 @@
 package org.ixtafen.manuals;
 
-import com.sun.xml.tree.ElementNode;
+import org.apache.crimson.tree.ElementNode;
 
 import java.io.PrintWriter;
 

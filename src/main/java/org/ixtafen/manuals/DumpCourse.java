@@ -1,9 +1,9 @@
 package org.ixtafen.manuals;
 
-import com.sun.xml.parser.Resolver;
-import com.sun.xml.tree.SimpleElementFactory;
-import com.sun.xml.tree.XmlDocument;
-import com.sun.xml.tree.XmlDocumentBuilder;
+import org.apache.crimson.parser.Resolver;
+import org.apache.crimson.tree.SimpleElementFactory;
+import org.apache.crimson.tree.XmlDocument;
+import org.apache.crimson.tree.XmlDocumentBuilder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,8 +17,8 @@ import javax.xml.parsers.SAXParserFactory;
 import org.ixtafen.manuals.html.DocumentElementInterface;
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
-import org.xml.sax.Parser;
 import org.xml.sax.SAXParseException;
+import org.xml.sax.XMLReader;
 
 /**
  Reads an XML document, builds its elements from the mappings in a
@@ -114,7 +114,7 @@ public class DumpCourse{
 
     SAXParser sp = spf.newSAXParser();
 
-    Parser xmlparser = sp.getParser();
+    XMLReader xmlparser = sp.getXMLReader();
 
     SimpleElementFactory factory = new SimpleElementFactory();
     factory.addMapping(props, DumpCourse.class.getClassLoader());
@@ -123,7 +123,7 @@ public class DumpCourse{
 
     xmlparser.setErrorHandler(errorHandler);
     xmlparser.setEntityResolver(new Resolver());
-    xmlparser.setDocumentHandler(builder);
+    xmlparser.setContentHandler(builder);
     xmlparser.parse(input);
 
     return builder.getDocument();
