@@ -308,7 +308,7 @@ public class DocumentElement extends HTMLElement implements DocumentElementInter
    */
   public String getDate()
     {
-      if (this.documentDate == null)
+      if (this.documentDate == null || this.documentDate.equals(""))
         return this.getMonthAndYear();
       else
         return this.documentDate;

@@ -71,7 +71,7 @@ public class ProgramElement
 	for(int i = 0; i < xFirstLineInt-1; i++) {
 	  in.readLine();
 	}
-	for(int i = xFirstLineInt; i < xLastLineInt; i++) {
+	for(int i = xFirstLineInt; i <= xLastLineInt; i++) {
 	  out.println(DocumentElement.expandTT(in.readLine()));
 	}
       }
