@@ -28,7 +28,7 @@ class Documents {
     String xDir = pDir.getPath() + "/";
     plain(pDir, "prog.txt", "l1\nl2\nl3\nl4\n");
     write(pDir, "s1.xml", "TEXT", "<TEXT><P>See <REF LABEL=\"sub\"/> in <CITE LABEL=\"k1\"/>,"
-      + " use <MACRO NAME=\"tool\"/> on # and \\ signs.<FOOTNOTE>A note.</FOOTNOTE></P>"
+      + " use <MACRO NAME=\"tool\"/> on # and \\ signs, <HYPHEN>data\\-base</HYPHEN>.<FOOTNOTE>A note.</FOOTNOTE></P>"
       + "<TABLE TITLE=\"Parts\"><TR><TD>a</TD><TD>b</TD></TR><TR><TD>c</TD><TD>d</TD></TR>"
       + "<TR><TD>e</TD><TD>f</TD></TR></TABLE>"
       + "<PROGRAM FILE=\"" + xDir + "prog.txt\" FIRSTLINE=\"2\" LASTLINE=\"3\"/></TEXT>");

@@ -20,7 +20,7 @@ public class TableElement extends LatexElement {
         out.println("\\begin{table}[htb]");
       }
     out.print("\\begin{tabularx}{\\linewidth}{|");
-    NodeList xChildren = this.getChildNodes();
+    NodeList xChildren = this.getFirstNodeWithTag("TR").getChildNodes();
     for (int i=0; i<xChildren.getLength(); i++) {
       out.print("X|");
     }
