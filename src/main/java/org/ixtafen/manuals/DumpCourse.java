@@ -70,6 +70,7 @@ public class DumpCourse{
     InputStream propsStream= new FileInputStream(argv[0]);
     props= new Properties();
     props.load(propsStream);
+    propsStream.close();
 
     errorHandler= new ErrorPrinter();
     XmlDocument doc = createDocument(Resolver.createInputSource(new File(argv[1])));

@@ -18,9 +18,10 @@ class Documents {
   }
 
   /**
-      Writes a manual named manual.xml: two sections from files, a subsection,
-      a REF, a CITE, a FOOTNOTE, a macro, a table, a program listing, a
-      bibliography and an appendix. pExtra goes before the sections.
+      Writes a manual named manual.xml: two sections from files, a subsection
+      down to a fourth level, a REF, a CITE, a FOOTNOTE, a macro, a table, a
+      program listing, a bibliography and an appendix. pExtra goes before
+      the sections.
   */
   static File manual(File pDir, String pExtra)
     throws IOException
@@ -28,12 +29,13 @@ class Documents {
     String xDir = pDir.getPath() + "/";
     plain(pDir, "prog.txt", "l1\nl2\nl3\nl4\n");
     write(pDir, "s1.xml", "TEXT", "<TEXT><P>See <REF LABEL=\"sub\"/> in <CITE LABEL=\"k1\"/>,"
-      + " use <MACRO NAME=\"tool\"/> on # and \\ signs, <HYPHEN>data\\-base</HYPHEN>.<FOOTNOTE>A note.</FOOTNOTE></P>"
+      + " use <MACRO NAME=\"tool\"/> on # and \\ signs, <HYPHEN>data\\-base</HYPHEN>, 5% of a&amp;b_c for $1 &gt; 0.<FOOTNOTE>A note.</FOOTNOTE></P>"
       + "<TABLE TITLE=\"Parts\"><TR><TD>a</TD><TD>b</TD></TR><TR><TD>c</TD><TD>d</TD></TR>"
       + "<TR><TD>e</TD><TD>f</TD></TR></TABLE>"
       + "<PROGRAM FILE=\"" + xDir + "prog.txt\" FIRSTLINE=\"2\" LASTLINE=\"3\"/></TEXT>");
     write(pDir, "s2.xml", "TEXT", "<TEXT><SUBSECTION TITLE=\"Details\" LABEL=\"sub\">"
-      + "<P>Details.</P></SUBSECTION></TEXT>");
+      + "<P>Details.</P><SUBSUBSECTION TITLE=\"Parts\"><SUBSUBSUBSECTION TITLE=\"Deep\" LABEL=\"deep_end\">"
+      + "<P>Deep.</P></SUBSUBSUBSECTION></SUBSUBSECTION></SUBSECTION></TEXT>");
     write(pDir, "a.xml", "TEXT", "<TEXT><P>Appendix text.</P></TEXT>");
     return write(pDir, "manual.xml", "DOCUMENT",
       "<DOCUMENT AUTHOR=\"X and Y\" EMAIL=\"x@example.org\">\n<TITLE>Manual</TITLE>\n"

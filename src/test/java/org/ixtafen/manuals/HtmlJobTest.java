@@ -30,6 +30,7 @@ public class HtmlJobTest {
     assertTrue(xIndex.contains("<H2>1 One</H2>"));
     assertTrue(xIndex.contains("<H2>2 Two</H2>"));
     assertTrue(xIndex.contains("<H3>2.1 Details</H3>"));
+    assertTrue(xIndex.contains("<A HREF=\"Section2.html#Section2.1.1.1\"><H4>2.1.1.1 Deep</H4></A>"));
     assertTrue(xIndex.contains("<H2>A More</H2>"));
     // no DATE: the footer takes today's month and year
     String xToday = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(new Date());
@@ -55,7 +56,9 @@ public class HtmlJobTest {
       Documents.manual(xDir, "<RUNTIME INCLUDE=\"" + xHeader.getPath() + "\"/>"), xOut);
 
     String xSection = Documents.read(xOut, "Section2.html");
-    assertTrue(Documents.read(xOut, "index.html").contains("<div>team menu</div>"));
+    String xIndex = Documents.read(xOut, "index.html");
+    assertTrue(xIndex.contains("<div>team menu</div>"));
+    assertTrue(xIndex.contains("<H1 class=\"sec\"><A HREF=\"Section1.html\">1 One</A></H1>"));
     assertTrue(xSection.contains("<div>team menu</div>"));
     assertTrue(xSection.contains("<H2 class=\"subsec\"><A HREF=\"Section1.html\">1 One</A></H2>"));
     assertTrue(xSection.contains("<H2>2.1 Details</H2>"));

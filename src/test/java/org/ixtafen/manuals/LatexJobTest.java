@@ -28,7 +28,8 @@ public class LatexJobTest {
     assertTrue(xTex.contains("\\section{Details\\label{sub}}"));
     assertTrue(xTex.contains("See \\ref{sub} in \\cite{k1}"));
     assertTrue(xTex.contains("\\def\\tool{the tool\\xspace}"));
-    assertTrue(xTex.contains("use \\tool on \\# and $\\backslash$ signs, data\\-base."));
+    assertTrue(xTex.contains("use \\tool on \\# and $\\backslash$ signs, data\\-base, 5\\% of a\\&b\\_c for \\$1 $>$ 0."));
+    assertTrue(xTex.contains("\\subsubsection{Deep\\label{deep_end}}"));
     assertTrue(xTex.contains("\\footnote{ A note.}"));
     // three rows of two cells: two columns
     assertTrue(xTex.contains("\\begin{tabularx}{\\linewidth}{|X|X|}\\hline"));

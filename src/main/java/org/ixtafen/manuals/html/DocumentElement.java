@@ -429,12 +429,12 @@ public class DocumentElement extends HTMLElement implements DocumentElementInter
               else if (found[0].equals("#"))
                 {
                   buf.replace(index[0], index[0] + 1, "&#35;");
-                  last = index[0] + 6;
+                  last = index[0] + 5;
                 }
               else if (found[0].equals("\\-"))
                 {
                   buf.replace(index[0], index[0] + 2, "");
-                  last = index[0] + 1;
+                  last = index[0];
                 }
             }
           pInput = buf.toString();

@@ -90,7 +90,7 @@ public class FootnoteElement extends HTMLElement
               + number
               + "\""
               + " TITLE=\""
-              + xText.substring(0, length)
+              + xText.substring(0, length).replace("\"", "&quot;")
               + "..."
               + "\""
               + ">"

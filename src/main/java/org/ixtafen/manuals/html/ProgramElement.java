@@ -75,6 +75,7 @@ public class ProgramElement
 	  out.println(DocumentElement.expandTT(in.readLine()));
 	}
       }
+      in.close();
     }
     catch(IOException ex) {
       throw new RuntimeException(ex);

@@ -35,7 +35,7 @@ public class SubSubSubSectionElement
   
   public void outputElement(PrintWriter out)
   {
-    DumpCourse.getDocumentElement().getIndexFile().println("<A HREF=\""+DumpCourse.getDocumentElement().getSectionTitle()+_sectionNumber+".html#Section"+_sectionNumber+"."+_subSectionNumber+"."+_subSubSectionNumber+"\">"+"<H4>"+_sectionNumber+"."+_subSectionNumber+"."+_subSubSectionNumber+" "+_sectionTitle+"</H4>"+"</A>"); 
+    DumpCourse.getDocumentElement().getIndexFile().println("<A HREF=\""+DumpCourse.getDocumentElement().getSectionTitle()+_sectionNumber+".html#Section"+_sectionNumber+"."+_subSectionNumber+"."+_subSubSectionNumber+"."+_subSubSubSectionNumber+"\">"+"<H4>"+_sectionNumber+"."+_subSectionNumber+"."+_subSubSectionNumber+"."+_subSubSubSectionNumber+" "+_sectionTitle+"</H4>"+"</A>"); 
     String				xLabel = getAttribute("LABEL");
     if(xLabel != null && !xLabel.equals("")) {
       out.println("<A NAME=\""+getAttribute("LABEL")+"\"></A>");

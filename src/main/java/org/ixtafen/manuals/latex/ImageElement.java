@@ -33,7 +33,7 @@ public class ImageElement extends LatexElement {
     }
     String xLabel = getAttribute("LABEL");
     if (xLabel != null && !xLabel.equals("")) {
-      out.println("\\label{" + Utilities.expandString(getAttribute("LABEL"))
+      out.println("\\label{" + getAttribute("LABEL")
           + "}");
     }
     out.println("\\end{figure}");

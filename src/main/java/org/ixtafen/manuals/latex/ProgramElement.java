@@ -50,7 +50,7 @@ public class ProgramElement extends LatexElement {
 	} else {
 	    out.println("\\caption{"+xTitle+"}");
 	    if (xLabel != null && !xLabel.equals("")) {
-		out.println("\\label{"+Utilities.expandString(this.getAttribute("LABEL"))+"}");
+		out.println("\\label{"+this.getAttribute("LABEL")+"}");
 	    }
 	    out.println("\\end{prog}");
 	}

@@ -31,7 +31,7 @@ public class SectionElement extends SectionBasicElement {
       }
     else
       {
-        out.println("\\label{"+Utilities.expandString(this.getAttribute("LABEL"))+"}}") ;
+        out.println("\\label{"+this.getAttribute("LABEL")+"}}") ;
       }
     if (content != null) {
       content.outputElement(out) ;

@@ -30,7 +30,7 @@ public class SubSectionElement extends SectionBasicElement {
       }
     else
       {
-        out.println("\\label{"+Utilities.expandString(this.getAttribute("LABEL"))+"}}") ;
+        out.println("\\label{"+this.getAttribute("LABEL")+"}}") ;
       }
     if (content != null) {
       content.outputElement(out) ;

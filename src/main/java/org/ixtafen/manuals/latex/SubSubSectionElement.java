@@ -21,7 +21,7 @@ public class SubSubSectionElement extends SectionBasicElement {
       }
     else
       {
-        out.println("\\label{"+Utilities.expandString(this.getAttribute("LABEL"))+"}}") ;
+        out.println("\\label{"+this.getAttribute("LABEL")+"}}") ;
       }
     this.mixedParagraph(out) ;
   }

@@ -21,7 +21,7 @@ public class SubSubSubSectionElement extends SectionBasicElement {
       }
     else
       {
-        out.println("\\label{"+Utilities.expandString(this.getAttribute("LABEL"))+"}}") ;
+        out.println("\\label{"+this.getAttribute("LABEL")+"}}") ;
       }
     this.mixedParagraph(out) ;
   }

@@ -8,7 +8,7 @@ public class Utilities {
 
   /**
    * Replaces the characters that LaTeX would read as commands:
-   * <, ~, # and the backslash.
+   * <, >, ~, #, %, &, _, $ and the backslash.
    * @param pInput the string to be expanded
    * @return the expanded string, or null if pInput is null
    */
@@ -20,10 +20,14 @@ public class Utilities {
       char xChar = pInput.charAt(i);
       if (xChar == '<')
         xBuffer.append("$<$");
+      else if (xChar == '>')
+        xBuffer.append("$>$");
       else if (xChar == '~')
         xBuffer.append("\\~{}");
       else if (xChar == '#')
         xBuffer.append("\\#");
+      else if (xChar == '%' || xChar == '&' || xChar == '_' || xChar == '$')
+        xBuffer.append('\\').append(xChar);
       else if (xChar == '\\')
         xBuffer.append("$\\backslash$");
       else

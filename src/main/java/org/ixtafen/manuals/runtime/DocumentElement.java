@@ -50,6 +50,7 @@ public class DocumentElement extends org.ixtafen.manuals.html.DocumentElement {
           while (in.ready()) {
             out.println(in.readLine());
           }
+          in.close();
         } catch(IOException ex) {
           throw new RuntimeException(ex);
         }

@@ -37,7 +37,7 @@ public class SectionElement
     DumpCourse.getDocumentElement().getIndexFile().
         println("<H1 class=\"sec\">" +
                 "<A HREF=\"Section" + this.getSectionNumber() +
-                ".html\">" + this.getSectionNumber() + " " + _sectionTitle + "</H1>");
+                ".html\">" + this.getSectionNumber() + " " + _sectionTitle + "</A></H1>");
 
     DumpCourse.getDocumentElement().pageheader(outFile, _sectionTitle);
 

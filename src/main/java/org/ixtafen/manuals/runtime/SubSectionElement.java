@@ -18,7 +18,7 @@ public class SubSectionElement
       println("<H2 class=\"subsec\">" +
                 "<A HREF=\"Section" + _sectionNumber + ".html#Section" +
                 _sectionNumber + "." + _subSectionNumber + "\">" +
-                _sectionNumber + "." + _subSectionNumber + " " + _sectionTitle + "</H2>");
+                _sectionNumber + "." + _subSectionNumber + " " + _sectionTitle + "</A></H2>");
 
     String xLabel = getAttribute("LABEL");
     if ((xLabel != null) && (!xLabel.equals("")))

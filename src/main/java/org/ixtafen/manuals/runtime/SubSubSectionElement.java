@@ -20,7 +20,7 @@ public class SubSubSectionElement
                 + _sectionNumber + ".html#Section" + _sectionNumber + "." +
                 _subSectionNumber + "." + _subSubSectionNumber + "\">" +
                 _sectionNumber + "." + _subSectionNumber + "." + _subSubSectionNumber +
-                " " + _sectionTitle + "</H3>");
+                " " + _sectionTitle + "</A></H3>");
 
     String xLabel = getAttribute("LABEL");
     if ((xLabel != null) && (!xLabel.equals("")))
