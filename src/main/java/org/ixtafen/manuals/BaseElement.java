@@ -56,11 +56,11 @@ public abstract class BaseElement extends ElementNode {
   protected BaseElement getFirstNodeWithTag(String pTag) {
     NodeList xNodeList = getChildNodes();
     for (int i=0; i<xNodeList.getLength(); i++){
-      Node xNode = (Node)xNodeList.item(i);
+      Node xNode = xNodeList.item(i);
       if ( xNode instanceof BaseElement ) {
-        BaseElement xNode2 = (BaseElement)xNode;
-        if ( xNode2.getTagName().equals(pTag) )
-          return xNode2;
+        BaseElement xElement = (BaseElement)xNode;
+        if ( xElement.getTagName().equals(pTag) )
+          return xElement;
       }
     }
     return null;
