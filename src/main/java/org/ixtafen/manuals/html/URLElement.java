@@ -17,19 +17,19 @@ import org.w3c.dom.Node;
 public class URLElement extends HTMLElement {
 
   public void outputElement(PrintWriter out) {
-    Node xFile = getChildNodes().item(0);
-    if (xFile instanceof CharacterData) {
+    Node xNode = getChildNodes().item(0);
+    if (xNode instanceof CharacterData) {
       String xFullUrl = "";
       String xRoot = getAttribute("ROOT");
       if (xRoot != null) {
         xFullUrl += xRoot;
       }
-      String xUrl = ((CharacterData) xFile).getData();
+      String xUrl = ((CharacterData) xNode).getData();
       xFullUrl += xUrl;
       out.print("<A TARGET=\"_blank\" HREF=\"" + xFullUrl + "\">" + xFullUrl
           + "</A>");
       return;
     }
-    throw new RuntimeException("DO NOT KNOW:" + xFile);
+    throw new RuntimeException("DO NOT KNOW:" + xNode);
   }
 }

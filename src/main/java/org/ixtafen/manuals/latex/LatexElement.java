@@ -67,12 +67,12 @@ public class LatexElement extends BaseElement{
     if (!xLabelAttribute.equals("")) return Utilities.expandString(xLabelAttribute) ;
 
     /* Then child node */
-    LatexElement xTitleNode = (LatexElement)this.getFirstNodeWithTag("LABEL") ;
-    if (xTitleNode != null)
+    LatexElement xLabelNode = (LatexElement)this.getFirstNodeWithTag("LABEL") ;
+    if (xLabelNode != null)
       {
 	StringWriter xStringWriter = new StringWriter() ;
 	PrintWriter xPrintWriter = new PrintWriter(xStringWriter,true) ;
-	xTitleNode.mixedParagraph(xPrintWriter) ;
+	xLabelNode.mixedParagraph(xPrintWriter) ;
 	String xResult = xStringWriter.toString() ;
 	return (!((xResult).equals("")))?xResult:"" ;
       }

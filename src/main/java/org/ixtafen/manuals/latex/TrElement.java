@@ -20,8 +20,8 @@ public class TrElement extends LatexElement {
         xTDElement.outputElement(out);
         out.println("&");
       }
-    LatexElement yTDElement = (LatexElement)xChildren.item(xChildren.getLength()-1);
-    yTDElement.outputElement(out);
+    LatexElement xLastTDElement = (LatexElement)xChildren.item(xChildren.getLength()-1);
+    xLastTDElement.outputElement(out);
     out.println("\\\\ \\hline");
   }
   
