@@ -591,7 +591,7 @@ public class DocumentElement extends HTMLElement implements DocumentElementInter
         return String.valueOf(this.sectionNumber);
       else
         {
-          int xASCIIStart = (int) 'A';
+          int xASCIIStart = 'A';
           char xChar = (char) (xASCIIStart + sectionNumber - 1);
           return String.valueOf(xChar);
         }

@@ -27,9 +27,6 @@ public class SectionElement
       throw new RuntimeException(ex);
     }
 
-    String xRef = DumpCourse.getDocumentElement().getSectionTitle() +
-    this.getSectionNumber();
-
     DumpCourse.getDocumentElement().getIndexFile().
         println("<div class=\"sec\">");
     DumpCourse.getDocumentElement().getIndexFile().
